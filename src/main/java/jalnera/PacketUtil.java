@@ -93,7 +93,7 @@ public final class PacketUtil {
     chain_b = chain_b >> 3;
     delta = chain_b & 0x3;
 
-    // Example: chain 0xFC gives 31 here, so delta 3, unit 2500, multiplier 8. With control 2 the
+    // Example: chain 0xFF gives 31 here, so delta 3, unit 2500, multiplier 8. With control 2 the
     // result is 2*2500*8 = 40000.
     if (chain_b >= 16) {
       delta_unit = one_frame;
