@@ -29,6 +29,7 @@ public WebView webView;
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.custom_dialog2);
         dialog.setCancelable(false);
+        dialog.show();
 
         Handler handler = new Handler();
 

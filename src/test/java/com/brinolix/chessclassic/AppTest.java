@@ -134,11 +134,15 @@ public class AppTest {
     }
 
     @Test
-    public void gameScreenLoadsPageOnlineAndBackCloses() {
+    public void gameScreenShowsLoadingLoadsPageOnlineAndBackCloses() {
         MainActivity2 game = Robolectric.setupActivity(MainActivity2.class);
         assertEquals("https://gamesnacks.com/embed/explore/games/chessclassic", shadowOf(game.webView).getLastLoadedUrl());
         assertTrue(game.webView.getSettings().getJavaScriptEnabled());
         assertTrue(game.webView.getSettings().getDomStorageEnabled());
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        ShadowLooper.idleMainLooper(2000, MILLISECONDS);
+        assertFalse(loading.isShowing());
         game.onBackPressed();
         assertTrue(game.isFinishing());
     }
