@@ -53,45 +53,44 @@ public class MainActivity extends CompatActivity implements  View.OnClickListene
         bt2.setOnClickListener(this);
 
         InitListener listener = new InitListener();
-        AdsSettingsManager n = AdsSettingsManager.getInstance();
+        AdsSettingsManager manager = AdsSettingsManager.getInstance();
 
         // Only the first caller starts initialization; later callers are queued or answered at once.
         boolean startInit = false;
-        synchronized (n.lock) {
-            if (n.initializing) {
-                n.listeners.add(listener);
-            } else if (n.initialized) {
-                n.reportInitialized();
+        synchronized (manager.lock) {
+            if (manager.initializing) {
+                manager.listeners.add(listener);
+            } else if (manager.initialized) {
+                manager.reportInitialized();
             } else {
-                n.initializing = true;
-                n.listeners.add(listener);
+                manager.initializing = true;
+                manager.listeners.add(listener);
                 startInit = true;
             }
         }
 
         if (startInit) {
-            synchronized (n.initLock) {
+            synchronized (manager.initLock) {
                 try {
-                    n.connect(this);
-                    n.service.setInitListener(new InitStatusListener(n));
-                    n.service.setAdapterCreator(new ou());
-                    n.requestConfig.getClass();
-                    n.requestConfig.getClass();
+                    manager.connect(this);
+                    manager.service.setInitListener(new InitStatusListener(manager));
+                    manager.service.setAdapterCreator(new ou());
+                    manager.requestConfig.getClass();
                 } catch (RemoteException e) {
                     f40.h("MobileAdsSettingManager initialization failed", e);
                 }
                 ok.a(this);
                 // The ok.J8 flag must be true for either worker path; otherwise initialization
                 // runs on this thread.
-                if (((Boolean) yl.a.d()).booleanValue() && ((Boolean) ClientConfig.instance.flags.get(ok.J8)).booleanValue()) {
+                if ((Boolean) yl.a.d() && (Boolean) ClientConfig.instance.flags.get(ok.J8)) {
                     f40.b("Initializing on bg thread");
-                    w30.a.execute(new BackgroundInitTask(n, this));
+                    w30.a.execute(new BackgroundInitTask(manager, this));
 
-                } else if (((Boolean) yl.b.d()).booleanValue() && ((Boolean) ClientConfig.instance.flags.get(ok.J8)).booleanValue()) {
-                    w30.b.execute(new ExecutorInitTask(n, this));
+                } else if ((Boolean) yl.b.d() && (Boolean) ClientConfig.instance.flags.get(ok.J8)) {
+                    w30.b.execute(new ExecutorInitTask(manager, this));
                 } else {
                     f40.b("Initializing on calling thread");
-                    n.startInitialization(this);
+                    manager.startInitialization(this);
                 }
             }
         }
@@ -111,7 +110,7 @@ FullScreenAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequ
 
         // The delay is in milliseconds. The handler uses this thread's looper, so the task runs
         // only after onCreate returns and the dialog is shown.
-        handler.postDelayed(new StartupDialogDismisser(dialog), (long)6700);
+        handler.postDelayed(new StartupDialogDismisser(dialog), 6700);
 
 
         dialog.show();
