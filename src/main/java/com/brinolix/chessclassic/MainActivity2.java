@@ -33,7 +33,7 @@ public WebView webView;
 
         Handler handler = new Handler();
 
-        handler.postDelayed(new WebLoadDialogDismisser(dialog), (long)2000);
+        handler.postDelayed(new WebLoadDialogDismisser(dialog), 2000);
 
         getWindow().setNavigationBarColor(getResources().getColor(R.color.black));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -63,10 +63,9 @@ public WebView webView;
             final Dialog d = new Dialog(this);
             d.setContentView(R.layout.activity_main4);
             d.setCancelable(false);
-            d.getWindow().setLayout(-2, -2);
+            d.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             d.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
-            // A duration of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this, "Please Connect Internet!!!!!\nGO Back", 1).show();
+            Toast.makeText(this, "Please Connect Internet!!!!!\nGO Back", Toast.LENGTH_LONG).show();
         }
     }
 
