@@ -70,7 +70,7 @@ public final class PacketUtil {
   }
 
   // Duration from the configuration bits (upper five) and the frame-count code (lower two) of the first byte.
-  public static long packetDuration(byte chain, byte control) {
+  public static long packetDuration(byte chain, byte count) {
     int chain_b = ((int) chain) & 0xff;
 
     int n_frames;
@@ -80,20 +80,20 @@ public final class PacketUtil {
     final int one_frame = 2500;
 
     // Code 0 means one frame and codes 1 and 2 mean two. Code 3 takes the count from the low six
-    // bits of control.
+    // bits of count.
     n_frames = chain_b & 0x3;
     if (n_frames == 0) {
       n_frames = 1;
     } else if (n_frames == 1 || n_frames == 2) {
       n_frames = 2;
     } else {
-      n_frames = ((int) control) & 0x3f;
+      n_frames = ((int) count) & 0x3f;
     }
 
     chain_b = chain_b >> 3;
     delta = chain_b & 0x3;
 
-    // Example: chain 0xFF gives 31 here, so delta 3, unit 2500, multiplier 8. With control 2 the
+    // Example: chain 0xFF gives 31 here, so delta 3, unit 2500, multiplier 8. With count 2 the
     // result is 2*2500*8 = 40000.
     if (chain_b >= 16) {
       delta_unit = one_frame;
@@ -122,18 +122,18 @@ public final class PacketUtil {
   public static ArrayList buildFrameList(byte rawPacket[]) {
     final int sample_rate = 48000;
 
-    int frame_size_unit = 0;
+    int pre_skip = 0;
     long duration = 0;
 
     int b10 = ((int) rawPacket[10]) & 0xff;
     int b11 = ((int) rawPacket[11]) & 0xff;
 
     // Bytes 10 and 11 form a little-endian 16-bit value.
-    frame_size_unit = (b11 << 8) | b10;
+    pre_skip = (b11 << 8) | b10;
 
     // The long cast keeps the product from overflowing int. Example: 312 * 1e9 / 48000 =
     // 6,500,000.
-    duration = ((long) frame_size_unit * 1000 * 1000 * 1000) / sample_rate;
+    duration = ((long) pre_skip * 1000 * 1000 * 1000) / sample_rate;
 
     ArrayList frames = new ArrayList(3);
     frames.add(rawPacket);
