@@ -29,11 +29,11 @@ import com.google.android.gms.internal.ads.ou;
 import com.google.android.gms.internal.ads.w30;
 import com.google.android.gms.internal.ads.yl;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.FullScreenAd;
 
-public class MainActivity extends CompatActivity implements  View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements  View.OnClickListener {
     public Button bt1,bt2;
     public static final int ZERO=0;
     public FullScreenAd interstitialAd;

@@ -12,9 +12,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MainActivity2 extends CompatActivity {
+public class MainActivity2 extends AppCompatActivity {
 public WebView webView;
     @Override
     @SuppressLint("SetJavaScriptEnabled")

@@ -2,9 +2,9 @@ package com.brinolix.chessclassic;
 
 import android.os.Bundle;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MainActivity3 extends CompatActivity {
+public class MainActivity3 extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // The theme is applied before the layout inflates.
